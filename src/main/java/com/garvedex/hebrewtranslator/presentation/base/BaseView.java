@@ -1,0 +1,8 @@
+package com.garvedex.hebrewtranslator.presentation.base;
+
+/**
+ * Marker interface with no methods.
+ */
+public interface BaseView {
+
+}

@@ -1,0 +1,7 @@
+package com.garvedex.hebrewtranslator.presentation.main.base;
+
+/**
+ * Declares no members, so subclasses inherit nothing from it.
+ */
+public class BaseView {
+}

@@ -1,0 +1,44 @@
+package com.garvedex.hebrewtranslator.presentation.splash;
+
+import android.annotation.SuppressLint;
+import android.content.Intent;
+import android.databinding.DataBindingUtil;
+import android.os.Bundle;
+import android.support.v4.util.Pair;
+import android.support.v7.app.AppCompatActivity;
+import android.view.Window;
+
+import com.garvedex.hebrewtranslator.R;
+import com.garvedex.hebrewtranslator.databinding.ActivitySplashBinding;
+import com.garvedex.hebrewtranslator.presentation.main.MainActivity;
+
+import io.reactivex.Flowable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
+import java.util.concurrent.TimeUnit;
+
+public class SplashActivity extends AppCompatActivity {
+
+    private ActivitySplashBinding mBinding;
+
+    @Override
+    @SuppressLint("CheckResult")
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Window features must be requested before setContentView; Android throws if they are
+        // requested after content is set.
+        getWindow().requestFeature(Window.FEATURE_CONTENT_TRANSITIONS);
+        mBinding = DataBindingUtil.setContentView(this, R.layout.activity_splash);
+        // After a one-second timer, MainActivity is started on the main thread and the splash is
+        // finished, so Back does not return to it.
+        Flowable.timer(1, TimeUnit.SECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(count -> {
+                    Intent intent = new Intent(SplashActivity.this, MainActivity.class);
+                    Pair star = Pair.create(mBinding.ivStar, "logo");
+                    Pair text = Pair.create(mBinding.tvName, "text");
+                    startActivity(intent);
+                    finish();
+                });
+    }
+}
