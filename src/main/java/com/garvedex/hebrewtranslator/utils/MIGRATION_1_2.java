@@ -1,10 +1,12 @@
 package com.garvedex.hebrewtranslator.utils;
 
 import android.arch.persistence.db.SupportSQLiteDatabase;
+import android.arch.persistence.db.SupportSQLiteQueryBuilder;
 import android.arch.persistence.room.migration.Migration;
 import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -34,7 +36,7 @@ public class MIGRATION_1_2 extends Migration {
         String[] columns = {"russian", "learned", "saved"};
         String whereClause = "learned = ? OR saved = ?";
         String[] whereArgs = {"1", "1"};
-        Cursor cursor = database.query(table, columns, whereClause, whereArgs, null, null, null);
+        Cursor cursor = database.query(SupportSQLiteQueryBuilder.builder(table).columns(columns).selection(whereClause, whereArgs).create());
         if (cursor.moveToFirst()){
             do{
                 String russianWord = cursor.getString(cursor.getColumnIndex("russian"));
@@ -74,13 +76,13 @@ public class MIGRATION_1_2 extends Migration {
         for (String word : learned){
             ContentValues cv = new ContentValues();
             cv.put("learned", 1);
-            database.update(table, cv, "russian = ?", new String[]{word});
+            database.update(table, SQLiteDatabase.CONFLICT_NONE, cv, "russian = ?", new String[]{word});
         }
 
         for (String word : saved){
             ContentValues cv = new ContentValues();
             cv.put("saved", 1);
-            database.update(table, cv, "russian = ?", new String[]{word});
+            database.update(table, SQLiteDatabase.CONFLICT_NONE, cv, "russian = ?", new String[]{word});
         }
     }
 

@@ -23,7 +23,7 @@ public class AppDatabase_Impl extends AppDatabase {
 
   @Override
   protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
-    final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate() {
+    final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
       @Override
       public void createAllTables(SupportSQLiteDatabase _db) {
         // Column names and types here must stay identical to those checked in validateMigration,
@@ -45,6 +45,15 @@ public class AppDatabase_Impl extends AppDatabase {
       }
 
       @Override
+      protected void onCreate(SupportSQLiteDatabase _db) {
+        if (mCallbacks != null) {
+          for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
+            mCallbacks.get(_i).onCreate(_db);
+          }
+        }
+      }
+
+      @Override
       public void onOpen(SupportSQLiteDatabase _db) {
         // Keep the open handle for later queries, then start tracking changes to Word and
         // Translation.
@@ -55,11 +64,11 @@ public class AppDatabase_Impl extends AppDatabase {
       @Override
       protected void validateMigration(SupportSQLiteDatabase _db) {
         final HashMap<String, TableInfo.Column> _columnsWord = new HashMap<String, TableInfo.Column>(3);
-        // The third argument is the column's position in the primary key: 1 for id, 0 for columns
+        // The fourth argument is the column's position in the primary key: 1 for id, 0 for columns
         // outside it.
-        _columnsWord.put("id", new TableInfo.Column("id", "INTEGER", 1));
-        _columnsWord.put("name", new TableInfo.Column("name", "TEXT", 0));
-        _columnsWord.put("langId", new TableInfo.Column("langId", "INTEGER", 0));
+        _columnsWord.put("id", new TableInfo.Column("id", "INTEGER", false, 1));
+        _columnsWord.put("name", new TableInfo.Column("name", "TEXT", false, 0));
+        _columnsWord.put("langId", new TableInfo.Column("langId", "INTEGER", false, 0));
         final HashSet<TableInfo.ForeignKey> _foreignKeysWord = new HashSet<TableInfo.ForeignKey>(0);
         final TableInfo _infoWord = new TableInfo("Word", _columnsWord, _foreignKeysWord);
         final TableInfo _existingWord = TableInfo.read(_db, "Word");
@@ -69,10 +78,10 @@ public class AppDatabase_Impl extends AppDatabase {
                   + " Found:\n" + _existingWord);
         }
         final HashMap<String, TableInfo.Column> _columnsTranslation = new HashMap<String, TableInfo.Column>(4);
-        _columnsTranslation.put("id", new TableInfo.Column("id", "INTEGER", 1));
-        _columnsTranslation.put("idWord", new TableInfo.Column("idWord", "INTEGER", 0));
-        _columnsTranslation.put("idTranslation", new TableInfo.Column("idTranslation", "INTEGER", 0));
-        _columnsTranslation.put("idCategory", new TableInfo.Column("idCategory", "INTEGER", 0));
+        _columnsTranslation.put("id", new TableInfo.Column("id", "INTEGER", false, 1));
+        _columnsTranslation.put("idWord", new TableInfo.Column("idWord", "INTEGER", false, 0));
+        _columnsTranslation.put("idTranslation", new TableInfo.Column("idTranslation", "INTEGER", false, 0));
+        _columnsTranslation.put("idCategory", new TableInfo.Column("idCategory", "INTEGER", false, 0));
         final HashSet<TableInfo.ForeignKey> _foreignKeysTranslation = new HashSet<TableInfo.ForeignKey>(0);
         final TableInfo _infoTranslation = new TableInfo("Translation", _columnsTranslation, _foreignKeysTranslation);
         final TableInfo _existingTranslation = TableInfo.read(_db, "Translation");
@@ -85,7 +94,7 @@ public class AppDatabase_Impl extends AppDatabase {
     }, "7634dea4d7c6e1a20917d9a0eb8b3ade");
     // Version 1 must match @Database; a file at another version goes through migration and then
     // validateMigration.
-    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(configuration.context).name(configuration.name).version(1).callback(_openCallback).build();
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(configuration.context).name(configuration.name).callback(_openCallback).build();
     final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
@@ -95,6 +104,24 @@ public class AppDatabase_Impl extends AppDatabase {
     // Only changes to the listed tables notify observers, so a new entity table must be added here
     // too.
     return new InvalidationTracker(this, "Word","Translation");
+  }
+
+  @Override
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `Word`");
+      _db.execSQL("DELETE FROM `Translation`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
+      }
+    }
   }
 
   @Override

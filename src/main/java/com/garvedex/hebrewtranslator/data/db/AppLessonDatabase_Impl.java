@@ -22,7 +22,7 @@ public class AppLessonDatabase_Impl extends AppLessonDatabase {
 
   @Override
   protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
-    final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate() {
+    final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(3) {
       @Override
       public void createAllTables(SupportSQLiteDatabase _db) {
         // AUTOINCREMENT means ids of deleted rows are never reused; the column list must match
@@ -40,6 +40,15 @@ public class AppLessonDatabase_Impl extends AppLessonDatabase {
       }
 
       @Override
+      protected void onCreate(SupportSQLiteDatabase _db) {
+        if (mCallbacks != null) {
+          for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
+            mCallbacks.get(_i).onCreate(_db);
+          }
+        }
+      }
+
+      @Override
       public void onOpen(SupportSQLiteDatabase _db) {
         mDatabase = _db;
         internalInitInvalidationTracker(_db);
@@ -48,15 +57,15 @@ public class AppLessonDatabase_Impl extends AppLessonDatabase {
       @Override
       protected void validateMigration(SupportSQLiteDatabase _db) {
         final HashMap<String, TableInfo.Column> _columnsLessons = new HashMap<String, TableInfo.Column>(9);
-        _columnsLessons.put("id", new TableInfo.Column("id", "INTEGER", 1));
-        _columnsLessons.put("position", new TableInfo.Column("position", "INTEGER", 0));
-        _columnsLessons.put("russian", new TableInfo.Column("russian", "TEXT", 0));
-        _columnsLessons.put("hebrew", new TableInfo.Column("hebrew", "TEXT", 0));
-        _columnsLessons.put("transcription", new TableInfo.Column("transcription", "TEXT", 0));
-        _columnsLessons.put("lessonNum", new TableInfo.Column("lessonNum", "INTEGER", 0));
-        _columnsLessons.put("learned", new TableInfo.Column("learned", "INTEGER", 0));
-        _columnsLessons.put("saved", new TableInfo.Column("saved", "INTEGER", 0));
-        _columnsLessons.put("last_test", new TableInfo.Column("last_test", "INTEGER", 0));
+        _columnsLessons.put("id", new TableInfo.Column("id", "INTEGER", false, 1));
+        _columnsLessons.put("position", new TableInfo.Column("position", "INTEGER", false, 0));
+        _columnsLessons.put("russian", new TableInfo.Column("russian", "TEXT", false, 0));
+        _columnsLessons.put("hebrew", new TableInfo.Column("hebrew", "TEXT", false, 0));
+        _columnsLessons.put("transcription", new TableInfo.Column("transcription", "TEXT", false, 0));
+        _columnsLessons.put("lessonNum", new TableInfo.Column("lessonNum", "INTEGER", false, 0));
+        _columnsLessons.put("learned", new TableInfo.Column("learned", "INTEGER", false, 0));
+        _columnsLessons.put("saved", new TableInfo.Column("saved", "INTEGER", false, 0));
+        _columnsLessons.put("last_test", new TableInfo.Column("last_test", "INTEGER", false, 0));
         final HashSet<TableInfo.ForeignKey> _foreignKeysLessons = new HashSet<TableInfo.ForeignKey>(0);
         final TableInfo _infoLessons = new TableInfo("lessons", _columnsLessons, _foreignKeysLessons);
         final TableInfo _existingLessons = TableInfo.read(_db, "lessons");
@@ -68,7 +77,7 @@ public class AppLessonDatabase_Impl extends AppLessonDatabase {
       }
     }, "3f17e3ae336c683157b635f42a2177d3");
     // Version 3 must equal @Database; older files go through migration before validation.
-    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(configuration.context).name(configuration.name).version(3).callback(_openCallback).build();
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(configuration.context).name(configuration.name).callback(_openCallback).build();
     final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
@@ -76,6 +85,23 @@ public class AppLessonDatabase_Impl extends AppLessonDatabase {
   @Override
   protected InvalidationTracker createInvalidationTracker() {
     return new InvalidationTracker(this, "lessons");
+  }
+
+  @Override
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `lessons`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
+      }
+    }
   }
 
   @Override

@@ -83,7 +83,7 @@ public class MainActivity extends BaseActivity implements HasComponent<ActivityC
         // Both streams are cleared in onDestroy. Their error handlers do nothing, so an error only
         // ends that subscription.
         compositeDisposable.addAll(
-                manager.onSubscriptionPurchased.subscribe(result -> onSubscriptionPurchased(), throwable -> {}),
+                manager.onSubscriptionPurchased.subscribe(purchased -> { if (purchased) onSubscriptionPurchased(); }, throwable -> {}),
                 manager.skuDetails.subscribe(subscriptions -> onAvailableSubscriptionsLoaded(subscriptions), throwable -> {})
         );
     }
