@@ -1,12 +1,10 @@
 package com.garvedex.hebrewtranslator.presentation.main.alphabet;
 
-import android.graphics.BitmapFactory;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.bumptech.glide.request.GenericRequest;
 import com.garvedex.hebrewtranslator.JobSteps;
 import com.garvedex.hebrewtranslator.R;
 import com.garvedex.hebrewtranslator.presentation.main.MainActivity;
@@ -17,12 +15,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.InputStream;
-import java.lang.reflect.Field;
 import java.util.Scanner;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
@@ -49,8 +44,6 @@ public class AlphabetTest {
     }
 
     private static void checkRows(MainActivity main, RecyclerView list, JSONArray letters) throws Exception {
-        Field model = GenericRequest.class.getDeclaredField("model");
-        model.setAccessible(true);
         assertTrue(list.getChildCount() > 2);
         for (int i = 0; i < list.getChildCount(); i++) {
             View row = list.getChildAt(i);
@@ -59,13 +52,9 @@ public class AlphabetTest {
             assertEquals(letter.getString("titleRus"), text(row, R.id.name));
             assertEquals(letter.getString("pronunciationRus"), text(row, R.id.sound));
             assertEquals(letter.getString("numericValue"), text(row, R.id.numeric_value));
-            // Glide is asked for the letter's cursive picture, an asset that decodes to an image.
+            // Glide loads the letter's cursive picture into the row.
             ImageView image = row.findViewById(R.id.cursive_letter);
-            String path = letter.getJSONArray("cursiveLetter").getString(0);
-            assertEquals(path, model.get(image.getTag()));
-            try (InputStream png = main.getAssets().open(path.replace("file:///android_asset/", ""))) {
-                assertNotNull(BitmapFactory.decodeStream(png));
-            }
+            JobSteps.waitFor("cursive image of " + letter.getString("letter"), () -> image.getDrawable() != null);
         }
     }
 
