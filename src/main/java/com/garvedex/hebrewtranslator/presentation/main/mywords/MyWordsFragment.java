@@ -112,6 +112,8 @@ public class MyWordsFragment extends BaseFragment implements MyWordsContract.Vie
     @Override
     public void notifyItemRemoved(Integer position) {
         mChapterAdapter.notifyItemRemoved(position);
+        // The rows below move up one place, so they are bound again with their new positions.
+        mChapterAdapter.notifyItemRangeChanged(position, mChapterAdapter.getItemCount() - position);
     }
 
     @Override

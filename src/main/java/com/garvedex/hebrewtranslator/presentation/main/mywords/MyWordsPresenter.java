@@ -103,8 +103,11 @@ public class MyWordsPresenter extends BasePresenter<MyWordsContract.View> implem
         int saved = word.getSaved() == 1 ? 0 : 1;
         word.setSaved(saved);
         mLessonInteractor.updateWord(word);
-        // Only the adapter row is removed; wordList itself is not changed here.
+        // wordList is also the adapter's list, so the word leaves it before its row is removed.
+        wordList.remove(word);
         getView().notifyItemRemoved(position);
         getView().showToast(word.getSaved());
+        // Recomputed so play enablement follows the removal, as after a learned toggle.
+        checkPlayButton(wordList);
     }
 }
