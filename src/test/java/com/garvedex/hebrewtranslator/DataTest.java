@@ -1,14 +1,11 @@
 package com.garvedex.hebrewtranslator;
 
-import android.app.Application;
-import android.database.sqlite.SQLiteDatabase;
 
 import com.garvedex.hebrewtranslator.presentation.main.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -22,12 +19,10 @@ public class DataTest {
      */
     @Test
     public void lessonDatabaseUpgradesFromVersionOneKeepingLearnedAndSavedWords() {
-        Application app = RuntimeEnvironment.getApplication();
-        SQLiteDatabase v1 = SQLiteDatabase.openDatabase(app.getDatabasePath("lesson.db").getPath(), null, 0);
-        assertEquals(1, v1.getVersion());
-        v1.execSQL("UPDATE lessons SET learned = 1 WHERE russian = 'хлеб'");
-        v1.execSQL("UPDATE lessons SET saved = 1 WHERE russian = 'ночь'");
-        v1.close();
+        assertEquals("1", JobSteps.query("lesson.db", "PRAGMA user_version"));
+        JobSteps.execute("lesson.db",
+                "UPDATE lessons SET learned = 1 WHERE russian = 'хлеб'",
+                "UPDATE lessons SET saved = 1 WHERE russian = 'ночь'");
 
         MainActivity main = JobSteps.startMain();
         JobSteps.click(main.getWindow().getDecorView(), main.getString(R.string.main_my_words));

@@ -117,6 +117,19 @@ public final class JobSteps {
         settle();
     }
 
+    /** Runs statements on the app's database file, e.g. to set the user's flags before the app opens it. */
+    public static void execute(String database, String... statements) {
+        SQLiteDatabase db = SQLiteDatabase.openDatabase(
+                RuntimeEnvironment.getApplication().getDatabasePath(database).getPath(), null, 0);
+        try {
+            for (String sql : statements) {
+                db.execSQL(sql);
+            }
+        } finally {
+            db.close();
+        }
+    }
+
     /** One value of the first row of a query on the app's database file. */
     public static String query(String database, String sql, String... args) {
         Context context = RuntimeEnvironment.getApplication();

@@ -2,7 +2,6 @@ package com.garvedex.hebrewtranslator.presentation.main;
 
 import android.app.Application;
 import android.app.Dialog;
-import android.database.sqlite.SQLiteDatabase;
 import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.ViewGroup;
@@ -34,9 +33,7 @@ public class QuizTest {
 
     /** Marks the first words learned as an older version left them, starts the app, taps the quiz. */
     private void openQuiz(int learned, boolean paid) {
-        SQLiteDatabase v1 = SQLiteDatabase.openDatabase(app.getDatabasePath("lesson.db").getPath(), null, 0);
-        v1.execSQL("UPDATE lessons SET learned = 1 WHERE id <= " + learned);
-        v1.close();
+        JobSteps.execute("lesson.db", "UPDATE lessons SET learned = 1 WHERE id <= " + learned);
         main = JobSteps.startMain();
         root = main.getWindow().getDecorView();
         if (paid) {

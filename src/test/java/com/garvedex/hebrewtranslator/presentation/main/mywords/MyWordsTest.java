@@ -1,6 +1,5 @@
 package com.garvedex.hebrewtranslator.presentation.main.mywords;
 
-import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -19,7 +18,6 @@ import com.garvedex.hebrewtranslator.presentation.main.mywords.learn.LearnFragme
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -40,18 +38,8 @@ public class MyWordsTest {
 
     private MainActivity main;
 
-    /** Sets the user's flags in lesson.db (before the first start: the shipped version 1). */
-    private static void lessonDb(String... statements) {
-        SQLiteDatabase db = SQLiteDatabase.openDatabase(
-                RuntimeEnvironment.getApplication().getDatabasePath("lesson.db").getPath(), null, 0);
-        for (String sql : statements) {
-            db.execSQL(sql);
-        }
-        db.close();
-    }
-
     private void openMyWords(String... statements) {
-        lessonDb(statements);
+        JobSteps.execute("lesson.db", statements);
         main = JobSteps.startMain();
         JobSteps.click(root(), main.getString(R.string.main_my_words));
         JobSteps.waitFor("the saved words", () -> main.<RecyclerView>findViewById(R.id.wordsContainer).getAdapter() != null);
@@ -151,7 +139,7 @@ public class MyWordsTest {
 
         main.onBackPressed();
         JobSteps.settle();
-        lessonDb("UPDATE lessons SET saved = 1, learned = 1 WHERE russian IN ('мама', 'хлеб')");
+        JobSteps.execute("lesson.db", "UPDATE lessons SET saved = 1, learned = 1 WHERE russian IN ('мама', 'хлеб')");
         JobSteps.click(root(), main.getString(R.string.main_my_words));
         JobSteps.waitFor("the saved words", () -> JobSteps.findText(root(), "хлеб") != null);
         ShadowToast.reset();
