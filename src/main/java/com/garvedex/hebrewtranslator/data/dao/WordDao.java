@@ -12,9 +12,9 @@ import java.util.List;
 @Dao
 public interface WordDao {
     /**
-     * LIMIT 0 always yields an empty list, and the Flowable re-emits it on every change to `word`.
+     * Every stored word; the Flowable re-emits the list on every change to `word`.
      */
-    @Query("SELECT * FROM word LIMIT 0")
+    @Query("SELECT * FROM word")
     Flowable<List<Word>> getWords();
 
     @Query("SELECT * FROM word WHERE name LIKE :letters LIMIT 50")

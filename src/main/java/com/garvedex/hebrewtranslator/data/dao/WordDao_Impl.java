@@ -27,8 +27,7 @@ public class WordDao_Impl implements WordDao {
 
   @Override
   public Flowable<List<Word>> getWords() {
-    // With LIMIT 0 the cursor is always empty, so the mapping loop below never runs.
-    final String _sql = "SELECT * FROM word LIMIT 0";
+    final String _sql = "SELECT * FROM word";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return RxRoom.createFlowable(__db, new String[]{"word"}, new Callable<List<Word>>() {
       @Override

@@ -14,12 +14,14 @@ import com.garvedex.hebrewtranslator.presentation.main.MainActivity;
 
 import io.reactivex.Flowable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 import java.util.concurrent.TimeUnit;
 
 public class SplashActivity extends AppCompatActivity {
 
     private ActivitySplashBinding mBinding;
+    private Disposable mTimer;
 
     @Override
     @SuppressLint("CheckResult")
@@ -31,7 +33,7 @@ public class SplashActivity extends AppCompatActivity {
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_splash);
         // After a one-second timer, MainActivity is started on the main thread and the splash is
         // finished, so Back does not return to it.
-        Flowable.timer(1, TimeUnit.SECONDS)
+        mTimer = Flowable.timer(1, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(count -> {
                     Intent intent = new Intent(SplashActivity.this, MainActivity.class);
@@ -40,5 +42,12 @@ public class SplashActivity extends AppCompatActivity {
                     startActivity(intent);
                     finish();
                 });
+    }
+
+    @Override
+    protected void onDestroy() {
+        // A splash left before the timer fires starts nothing.
+        mTimer.dispose();
+        super.onDestroy();
     }
 }

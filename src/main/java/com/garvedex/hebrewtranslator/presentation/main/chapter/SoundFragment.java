@@ -135,10 +135,10 @@ public class SoundFragment extends BaseFragment implements SoundContract.View {
             mp.stop();
         });
         // Asset name is chapter_position.mp3, e.g. chapter 3, position 5 gives "3_5.mp3".
-        loadSound(chapter + "_" + word.getPosition() + ".mp3");
+        loadSound(chapter + "_" + word.getPosition() + ".mp3", word);
     }
 
-    private void loadSound(String fileName) {
+    private void loadSound(String fileName, LessonWord word) {
         AssetFileDescriptor afd;
         try {
             afd = mAssetManager.openFd(fileName);
@@ -146,11 +146,14 @@ public class SoundFragment extends BaseFragment implements SoundContract.View {
             // it was playing.
             mMediaPlayer.reset();
             mMediaPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+            afd.close();
             // prepare is synchronous and blocks the calling thread until the file is ready.
             mMediaPlayer.prepare();
             mMediaPlayer.start();
         } catch (IOException e) {
             e.printStackTrace();
+            // A sound that can't be played ends at once, so its word stops showing as playing.
+            mPresenter.onSoundCompleted(word);
         }
     }
 

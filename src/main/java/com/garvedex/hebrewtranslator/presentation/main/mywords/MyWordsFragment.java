@@ -155,21 +155,24 @@ public class MyWordsFragment extends BaseFragment implements MyWordsContract.Vie
         int wordNumInLesson = word.getPosition();
         // Asset names follow "<lessonNum>_<position>.mp3"; for example, lesson 3, word 7 plays
         // "3_7.mp3".
-        loadSound(lessonNum + "_" + wordNumInLesson + ".mp3");
+        loadSound(lessonNum + "_" + wordNumInLesson + ".mp3", word);
 
     }
 
-    private void loadSound(String file) {
+    private void loadSound(String file, LessonWord word) {
         try {
             AssetFileDescriptor afd = mAssetManager.openFd(file);
             // reset returns the player to idle, so a new source can be set even if a previous word
             // is still playing or was stopped.
             mMediaPlayer.reset();
             mMediaPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+            afd.close();
             mMediaPlayer.prepare();
             mMediaPlayer.start();
         } catch (IOException e) {
             e.printStackTrace();
+            // A sound that can't be played ends at once, so its word stops showing as playing.
+            mMyWordsPresenter.onSoundCompleted(word);
         }
     }
 

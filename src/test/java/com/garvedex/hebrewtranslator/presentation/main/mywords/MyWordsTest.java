@@ -14,6 +14,7 @@ import com.garvedex.hebrewtranslator.JobSteps;
 import com.garvedex.hebrewtranslator.R;
 import com.garvedex.hebrewtranslator.presentation.main.MainActivity;
 import com.garvedex.hebrewtranslator.presentation.main.mywords.learn.LearnFragment;
+import com.garvedex.hebrewtranslator.utils.RxBus;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,7 +24,12 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+import io.reactivex.subjects.Subject;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -129,6 +135,40 @@ public class MyWordsTest {
 
         JobSteps.click(root(), main.getString(R.string.go));
         assertTrue(JobSteps.current(main) instanceof LearnFragment);
+        assertFalse("rows off screen still hear the bus", ((Subject<Object>) RxBus.getInstance().toObserverable()).hasObservers());
+    }
+
+    @Test
+    public void rowsReusedFromALessonWithoutSoundShowTheSpeakerForOtherLessons() {
+        openMyWords(); // the app upgrades its database first, which sets the lessons' numbers
+        openMyWords("UPDATE lessons SET saved = 1", "UPDATE lessons SET lessonNum = 20 WHERE lessonNum < 6");
+        assertEquals(View.GONE, row("семья").findViewById(R.id.volumeButton).getVisibility());
+        RecyclerView list = main.findViewById(R.id.wordsContainer);
+        for (int i = 0; i < 100; i++) {
+            list.scrollBy(0, 50);
+        }
+        frames();
+        String last = JobSteps.query("lesson.db", "SELECT russian FROM lessons ORDER BY id DESC");
+        assertEquals(View.VISIBLE, row(last).findViewById(R.id.volumeButton).getVisibility());
+    }
+
+    @Test
+    public void leavingTheGameBeforeItsWordsArriveDoesNotCrash() {
+        openMyWords("UPDATE lessons SET saved = 1 WHERE russian = 'хлеб'");
+        List<Throwable> crashes = new ArrayList<>();
+        Thread.UncaughtExceptionHandler handler = Thread.currentThread().getUncaughtExceptionHandler();
+        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+        try {
+            main.findViewById(R.id.go).performClick();
+            main.getSupportFragmentManager().executePendingTransactions();
+            assertTrue(JobSteps.current(main) instanceof LearnFragment);
+            main.onBackPressed();
+            JobSteps.settle();
+        } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(handler);
+        }
+        assertEquals(Collections.emptyList(), crashes);
+        assertTrue(JobSteps.current(main) instanceof MyWordsFragment);
     }
 
     @Test

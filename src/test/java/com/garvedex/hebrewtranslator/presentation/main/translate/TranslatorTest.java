@@ -107,6 +107,7 @@ public class TranslatorTest {
         repository.getWords("").blockingAwait(); // matches all 112 words
         JobSteps.waitFor("all words", () -> words.valueCount() == 2);
         assertEquals(50, words.values().get(1).size());
+        assertEquals(namesStartingWith(""), names(db.wordDao().getWords().blockingFirst()));
     }
 
     @Test

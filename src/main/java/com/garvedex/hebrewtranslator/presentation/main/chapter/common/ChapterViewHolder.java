@@ -15,18 +15,41 @@ import com.garvedex.hebrewtranslator.databinding.ListItemChapterBinding;
 import com.garvedex.hebrewtranslator.utils.RxBus;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 class ChapterViewHolder extends RecyclerView.ViewHolder {
     private LessonWord mLessonWord;
     private boolean mIsMyWord;
     private ListItemChapterBinding listItemChapterBinding;
+    private final CompositeDisposable mBusEvents = new CompositeDisposable();
 
     ChapterViewHolder(final View itemView, boolean isMyWord) {
         super(itemView);
         listItemChapterBinding = DataBindingUtil.bind(itemView);
         mIsMyWord = isMyWord;
+        // Opening a row broadcasts its word on RxBus so the other rows can react.
+        listItemChapterBinding.swipe.addSwipeListener(new SimpleSwipeListener() {
+            @Override
+            public void onOpen(SwipeLayout layout) {
+                super.onOpen(layout);
+                RxBus.getInstance().send(new OpenDeleteViewEvent(mLessonWord));
+            }
+        });
+        if (mIsMyWord) {
+            // The row hears the bus only while it is on screen.
+            itemView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+                @Override
+                public void onViewAttachedToWindow(View v) {
+                    observeDeleteViewOpening();
+                }
 
+                @Override
+                public void onViewDetachedFromWindow(View v) {
+                    mBusEvents.clear();
+                }
+            });
+        }
     }
 
     /**
@@ -45,6 +68,7 @@ class ChapterViewHolder extends RecyclerView.ViewHolder {
         if (word.getLessonNum() > 15 && word.getLessonNum() < 46) {
             listItemChapterBinding.volumeButton.setVisibility(View.GONE);
         } else {
+            listItemChapterBinding.volumeButton.setVisibility(View.VISIBLE);
             listItemChapterBinding.volumeButton.setColorFilter(word.isSound() ? enabled : disabled);
             listItemChapterBinding.volumeButton.setAlpha(word.isSound() ? enabledAlpha : disabledAlpha);
         }
@@ -67,24 +91,13 @@ class ChapterViewHolder extends RecyclerView.ViewHolder {
         listItemChapterBinding.setLessonWord(word);
         // Right swipe, which reveals delete, is enabled only in my-words mode.
         listItemChapterBinding.swipe.setRightSwipeEnabled(mIsMyWord);
-        // Opening a row broadcasts its word on RxBus so the other rows can react.
-        listItemChapterBinding.swipe.addSwipeListener(new SimpleSwipeListener() {
-            @Override
-            public void onOpen(SwipeLayout layout) {
-                super.onOpen(layout);
-                RxBus.getInstance().send(new OpenDeleteViewEvent(mLessonWord));
-            }
-        });
-        if (mIsMyWord) {
-            observeDeleteViewOpening();
-        }
     }
 
     /**
      * Closes this row whenever a different row's delete view opens, so at most one stays open.
      */
     private void observeDeleteViewOpening() {
-        RxBus.getInstance()
+        mBusEvents.add(RxBus.getInstance()
                 .toObserverable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -97,6 +110,6 @@ class ChapterViewHolder extends RecyclerView.ViewHolder {
                             listItemChapterBinding.swipe.close();
                         }
                     }
-                });
+                }));
     }
 }

@@ -38,6 +38,7 @@ public class LearnPresenter extends BasePresenter<LearnContract.View> {
                     mLessonWords = words;
                     getView().updateView(words);
                 });
+        manageDisposable(disposable);
     }
 
     /**
