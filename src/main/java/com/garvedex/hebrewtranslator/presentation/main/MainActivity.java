@@ -124,17 +124,17 @@ public class MainActivity extends BaseActivity implements HasComponent<ActivityC
      * The listener returns true only for dis_ads, marking it handled. Every other item is reported
      * as unhandled.
      */
-    final void showPopupMenu(View individual) {
-        PopupMenu popup = new PopupMenu(this, individual);
+    final void showPopupMenu(View anchor) {
+        PopupMenu popup = new PopupMenu(this, anchor);
         popup.inflate(R.menu.popupmenu);
         popup.setOnMenuItemClickListener(menuItem -> {
-            boolean b = false;
+            boolean handled = false;
             switch (menuItem.getItemId()) {
                 case R.id.dis_ads:
                     mRouter.navigateToPaywall();
-                    b = true;
+                    handled = true;
             }
-            return b;
+            return handled;
         });
         popup.show();
     }

@@ -110,7 +110,7 @@ public class PaywallTest {
     }
 
     private static BillingManager paywallManager(PaywallFragment fragment) throws Exception {
-        Field presenter = PaywallFragment.class.getDeclaredField("mLessonPresenter");
+        Field presenter = PaywallFragment.class.getDeclaredField("mPaywallPresenter");
         presenter.setAccessible(true);
         Object p = presenter.get(fragment);
         Field manager = p.getClass().getDeclaredField("billingManager");

@@ -10,8 +10,8 @@ public class LessonPresenter extends BasePresenter<LessonContract.View> implemen
     private BillingManager billingManager;
 
     @Inject
-    LessonPresenter(LessonContract.EventDelegate presenter, BillingManager billingManager) {
-        mEventDelegate = presenter;
+    LessonPresenter(LessonContract.EventDelegate eventDelegate, BillingManager billingManager) {
+        mEventDelegate = eventDelegate;
         this.billingManager = billingManager;
     }
 

@@ -15,7 +15,7 @@ public interface MainContract {
         /**
          * Order is latest score, max score, question count, matching the presenter's call.
          */
-        void updateScores(int latestScore, int maxSCore, int questionsCount);
+        void updateScores(int latestScore, int maxScore, int questionsCount);
 
         TextView getSharedText();
     }

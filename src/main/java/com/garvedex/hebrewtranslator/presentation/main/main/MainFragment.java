@@ -75,9 +75,9 @@ public class MainFragment extends BaseFragment implements MainContract.View {
      * Each score is shown against the number of questions, e.g. "7/10".
      */
     @Override
-    public void updateScores(int latestScore, int maxSCore, int questionsCount) {
+    public void updateScores(int latestScore, int maxScore, int questionsCount) {
         mBinding.tvQuizLatestScore.setText(latestScore + "/" + questionsCount);
-        mBinding.tvQuizMaxScore.setText(maxSCore + "/" + questionsCount);
+        mBinding.tvQuizMaxScore.setText(maxScore + "/" + questionsCount);
     }
 
     @Override

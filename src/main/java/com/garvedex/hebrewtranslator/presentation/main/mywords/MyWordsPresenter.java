@@ -68,12 +68,12 @@ public class MyWordsPresenter extends BasePresenter<MyWordsContract.View> implem
     }
 
     @Override
-    public void onSaveClicked(LessonWord data, Integer position) {
+    public void onSaveClicked(LessonWord word, Integer position) {
         // Toggles learned: 1 becomes 0, and any other value becomes 1.
-        data.setLearned(data.getLearned() == 1 ? 0 : 1);
-        mLessonInteractor.updateWord(data);
+        word.setLearned(word.getLearned() == 1 ? 0 : 1);
+        mLessonInteractor.updateWord(word);
         getView().notifyItemByPosition(position);
-        getView().showToast(data.getLearned());
+        getView().showToast(word.getLearned());
         // Recomputed so play enablement follows the toggle. This requires wordList to be loaded,
         // because fromIterable rejects null.
         checkPlayButton(wordList);
@@ -94,7 +94,7 @@ public class MyWordsPresenter extends BasePresenter<MyWordsContract.View> implem
     final void checkPlayButton(List<LessonWord> data) {
         Observable.fromIterable(data)
                 .reduce(false, (res, item) -> res || item.getLearned() == 0)
-                .subscribe(aBoolean -> mIsPlayEnabled = aBoolean, throwable -> {
+                .subscribe(playEnabled -> mIsPlayEnabled = playEnabled, throwable -> {
                 });
     }
 

@@ -25,7 +25,7 @@ import javax.inject.Inject;
 public class PaywallFragment extends BaseFragment implements PaywallContract.View {
 
     @Inject
-    PaywallPresenter mLessonPresenter;
+    PaywallPresenter mPaywallPresenter;
 
     private FragmentPaywallBinding mBinding;
 
@@ -49,20 +49,20 @@ public class PaywallFragment extends BaseFragment implements PaywallContract.Vie
         super.onViewCreated(view, savedInstanceState);
         // The presenter is attached per view and detached in onDestroyView, so its subscriptions
         // follow the view's lifetime rather than the fragment's.
-        mLessonPresenter.attachView(this);
-        mBinding.paywallContainer.setOnClickListener(view1 -> mLessonPresenter.onWallClicked());
+        mPaywallPresenter.attachView(this);
+        mBinding.paywallContainer.setOnClickListener(view1 -> mPaywallPresenter.onWallClicked());
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        mLessonPresenter.detachView();
+        mPaywallPresenter.detachView();
     }
 
     @NonNull
     @Override
     protected BasePresenter getPresenter() {
-        return mLessonPresenter;
+        return mPaywallPresenter;
     }
 
     public static PaywallFragment newInstance() {
@@ -95,7 +95,7 @@ public class PaywallFragment extends BaseFragment implements PaywallContract.Vie
         }
 
         // Listeners are set only once prices arrive, so the buttons do nothing before that.
-        mBinding.monthlySubscription.setOnClickListener(view -> mLessonPresenter.startMonthlySubscription());
-        mBinding.annualSubscription.setOnClickListener(view -> mLessonPresenter.startAnnualSubscription());
+        mBinding.monthlySubscription.setOnClickListener(view -> mPaywallPresenter.startMonthlySubscription());
+        mBinding.annualSubscription.setOnClickListener(view -> mPaywallPresenter.startAnnualSubscription());
     }
 }

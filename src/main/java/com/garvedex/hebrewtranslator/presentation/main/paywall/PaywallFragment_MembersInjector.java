@@ -9,15 +9,15 @@ import javax.inject.Provider;
  * scope decides whether fragments share one presenter.
  */
 public final class PaywallFragment_MembersInjector implements MembersInjector<PaywallFragment> {
-  private final Provider<PaywallPresenter> mLessonPresenterProvider;
+  private final Provider<PaywallPresenter> mPaywallPresenterProvider;
 
-  public PaywallFragment_MembersInjector(Provider<PaywallPresenter> mLessonPresenterProvider) {  
-    assert mLessonPresenterProvider != null;
-    this.mLessonPresenterProvider = mLessonPresenterProvider;
+  public PaywallFragment_MembersInjector(Provider<PaywallPresenter> mPaywallPresenterProvider) {  
+    assert mPaywallPresenterProvider != null;
+    this.mPaywallPresenterProvider = mPaywallPresenterProvider;
   }
 
-  public static MembersInjector<PaywallFragment> create(Provider<PaywallPresenter> mLessonPresenterProvider) {  
-      return new PaywallFragment_MembersInjector(mLessonPresenterProvider);  
+  public static MembersInjector<PaywallFragment> create(Provider<PaywallPresenter> mPaywallPresenterProvider) {  
+      return new PaywallFragment_MembersInjector(mPaywallPresenterProvider);  
   }
 
   @Override
@@ -26,13 +26,13 @@ public final class PaywallFragment_MembersInjector implements MembersInjector<Pa
     if (instance == null) {  
       throw new NullPointerException("Cannot inject members into a null reference");
     }  
-    instance.mLessonPresenter = mLessonPresenterProvider.get();  
+    instance.mPaywallPresenter = mPaywallPresenterProvider.get();  
   }
 
   /**
    * Static form of the same write, with no null check on the instance.
    */
-  public static void injectMLessonPresenter(PaywallFragment instance, Provider<PaywallPresenter> mLessonPresenterProvider) {  
-    instance.mLessonPresenter = mLessonPresenterProvider.get();  
+  public static void injectMPaywallPresenter(PaywallFragment instance, Provider<PaywallPresenter> mPaywallPresenterProvider) {  
+    instance.mPaywallPresenter = mPaywallPresenterProvider.get();  
   }
 }

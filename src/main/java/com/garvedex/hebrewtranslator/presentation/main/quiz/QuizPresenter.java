@@ -36,7 +36,7 @@ public class QuizPresenter extends BasePresenter<QuizContract.View> implements Q
      * wrong options.
      */
     private List<LessonWord> availableLearnedWords;
-    private Question totalQuestion;
+    private Question currentQuestion;
     private int questionsCount;
     private QuizContract.EventDelegate eventDelegate;
 
@@ -82,7 +82,7 @@ public class QuizPresenter extends BasePresenter<QuizContract.View> implements Q
                 finishQuiz();
             } else {
                 formQuestion();
-                getView().updateView(totalQuestion);
+                getView().updateView(currentQuestion);
             }
         }
     }
@@ -96,16 +96,16 @@ public class QuizPresenter extends BasePresenter<QuizContract.View> implements Q
     @Override
     public void chooseOption(int index) {
         // Ignores further taps on the same question while the results animate.
-        if (!totalQuestion.isAnswered()) {
-            if (index == totalQuestion.getCorrectOptionIndex()) {
+        if (!currentQuestion.isAnswered()) {
+            if (index == currentQuestion.getCorrectOptionIndex()) {
                 score.set(score.get() + 1);
             }
             // Decremented for wrong answers too; the quiz length is fixed, whatever the score.
             remaining.set(remaining.get() - 1);
-            totalQuestion.setAnswered(true);
-            getView().showResults(totalQuestion.getCorrectOptionIndex());
+            currentQuestion.setAnswered(true);
+            getView().showResults(currentQuestion.getCorrectOptionIndex());
             // record the test date on the answered word
-            LessonWord correctOption = totalQuestion.getCorrectOption();
+            LessonWord correctOption = currentQuestion.getCorrectOption();
             correctOption.setTestedDate(new Date().getTime());
             mLessonInteractor.updateWord(correctOption);
             // Removed by equals, so the word is never the correct answer again. It can still
@@ -117,7 +117,7 @@ public class QuizPresenter extends BasePresenter<QuizContract.View> implements Q
     private void formQuestion() {
         int correctOptionIndex = random.nextInt(availableLearnedWords.size());
         Set<LessonWord> opt = getOptionsFor(availableLearnedWords.get(correctOptionIndex));
-        totalQuestion = new Question(opt, availableLearnedWords.get(correctOptionIndex));
+        currentQuestion = new Question(opt, availableLearnedWords.get(correctOptionIndex));
     }
 
     private Set<LessonWord> getOptionsFor(LessonWord word) {
