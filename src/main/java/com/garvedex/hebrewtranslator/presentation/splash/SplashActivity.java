@@ -4,7 +4,6 @@ import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
-import android.support.v4.util.Pair;
 import android.support.v7.app.AppCompatActivity;
 import android.view.Window;
 
@@ -37,8 +36,6 @@ public class SplashActivity extends AppCompatActivity {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(count -> {
                     Intent intent = new Intent(SplashActivity.this, MainActivity.class);
-                    Pair star = Pair.create(mBinding.ivStar, "logo");
-                    Pair text = Pair.create(mBinding.tvName, "text");
                     startActivity(intent);
                     finish();
                 });

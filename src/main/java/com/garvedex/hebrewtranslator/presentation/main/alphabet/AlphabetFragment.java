@@ -48,7 +48,7 @@ public class AlphabetFragment extends BaseFragment implements AlphabetContract.V
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ((AlphabetComponent) Injector.getComponent(getActivity(), AlphabetComponent.class))
+        Injector.getComponent(getActivity(), AlphabetComponent.class)
                 .inject(this);
         // Only IOExceptions thrown while closing the streams reach this catch. Failures while
         // opening or reading are caught inside loadAlphabet.

@@ -66,10 +66,8 @@ public class SoundFragment extends BaseFragment implements SoundContract.View {
         Injector.getComponent(getActivity(), SoundComponent.class)
                 .inject(this);
 
-        int arg = getArguments().getInt("chapter");
-        // Pre-increment: position 0 becomes chapter 1, used both for the query and for asset
-        // names.
-        chapter = ++arg;
+        // Position 0 becomes chapter 1, used both for the query and for asset names.
+        chapter = getArguments().getInt("chapter") + 1;
         mAssetManager = getActivity().getAssets();
         // Starts loading before the view is attached; the presenter ignores results that arrive
         // with no view.

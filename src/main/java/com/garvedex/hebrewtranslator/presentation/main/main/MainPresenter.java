@@ -4,7 +4,6 @@ import android.content.SharedPreferences;
 
 import com.google.android.gms.analytics.HitBuilders;
 import com.google.android.gms.analytics.Tracker;
-import com.garvedex.hebrewtranslator.App;
 import com.garvedex.hebrewtranslator.domain.preferences.SharedPreferencesInteractor;
 import com.garvedex.hebrewtranslator.presentation.base.BasePresenter;
 
@@ -49,8 +48,7 @@ public class MainPresenter extends BasePresenter<MainContract.View> implements M
     @Override
     public void onQuizClick() {
         // Requires an attached view, since getView is used without a check.
-        App application = getView().getApp();
-        mTracker = application.getDefaultTracker();
+        mTracker = getView().getApp().getDefaultTracker();
         mEventDelegate.showQuiz();
         // Sent after navigation. Category and action strings name the analytics event, so changing
         // them splits the reports.
@@ -59,24 +57,21 @@ public class MainPresenter extends BasePresenter<MainContract.View> implements M
 
     @Override
     public void onTranslateClick() {
-        App application = getView().getApp();
-        mTracker = application.getDefaultTracker();
+        mTracker = getView().getApp().getDefaultTracker();
         mEventDelegate.showTransator(getView().getSharedText());
         mTracker.send(new HitBuilders.EventBuilder().setCategory("MainFragment").setAction("OnTranslatorClick").build());
     }
 
     @Override
     public void onWordsClick() {
-        App application = getView().getApp();
-        mTracker = application.getDefaultTracker();
+        mTracker = getView().getApp().getDefaultTracker();
         mEventDelegate.showWords();
         mTracker.send(new HitBuilders.EventBuilder().setCategory("MainFragment").setAction("OnMyWordsClick").build());
     }
 
     @Override
     public void onLessonsClick() {
-        App application = getView().getApp();
-        mTracker = application.getDefaultTracker();
+        mTracker = getView().getApp().getDefaultTracker();
         mEventDelegate.showLessons();
         mTracker.send(new HitBuilders.EventBuilder().setCategory("MainFragment").setAction("OnLessonsClick").build());
     }

@@ -27,8 +27,7 @@ public class ChapterAdapter extends RecyclerView.Adapter<ChapterViewHolder> {
 
     @Override
     public ChapterViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View v;
-        v = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item_chapter, parent, false);
+        View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item_chapter, parent, false);
         return new ChapterViewHolder(v, mIsMyWords);
     }
 
